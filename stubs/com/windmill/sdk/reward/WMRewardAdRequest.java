@@ -1,0 +1,12 @@
+// Stand-in for the WindMill ad SDK's rewarded video request: the placement, the user and the options.
+package com.windmill.sdk.reward;
+
+import java.util.Map;
+
+public class WMRewardAdRequest {
+    final String placementId;
+
+    public WMRewardAdRequest(String placementId, String userId, Map<String, Object> options) {
+        this.placementId = placementId;
+    }
+}
