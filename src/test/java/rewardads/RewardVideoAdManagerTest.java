@@ -50,6 +50,7 @@ public class RewardVideoAdManagerTest {
     public void showWithoutActivitySendsNothing() {
         manager.showAd();
         assertEquals(List.of(), js());
+        assertEquals("Activity 为空，无法显示广告", ShadowLog.getLogsForTag("RewardVideoAdManager").get(0).msg);
     }
 
     @Test
