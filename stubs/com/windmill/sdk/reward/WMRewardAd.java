@@ -51,7 +51,7 @@ public class WMRewardAd {
 
     private void post(Runnable callback) {
         handler.post(() -> {
-            if (!destroyed && listener != null) callback.run();
+            if (!destroyed) callback.run();
         });
     }
 }
