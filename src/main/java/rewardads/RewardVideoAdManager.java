@@ -143,8 +143,8 @@ public class RewardVideoAdManager implements WMRewardAdListener {
     }
 
     @Override
-    public void onVideoAdLoadSuccess(String s) {
-        Log.d(TAG, "激励视频广告加载成功: " + s);
+    public void onVideoAdLoadSuccess(String placementId) {
+        Log.d(TAG, "激励视频广告加载成功: " + placementId);
         dispatchToJs("onRewardVideoAdReady");
     }
     
