@@ -15,9 +15,9 @@ public class DislikeBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int type, ValueSet args, Class<T> type2) {
+    public <T> T call(int type, ValueSet args, Class<T> clazz) {
         // Without a dislike target every call does nothing. The method always returns null,
-        // whatever type2 asks for.
+        // whatever clazz asks for.
         if (dislike == null) {
             return null;
         }

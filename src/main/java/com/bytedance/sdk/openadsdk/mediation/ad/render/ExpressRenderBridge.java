@@ -18,7 +18,7 @@ public class ExpressRenderBridge implements Bridge {
 
 
     @Override
-    public <T> T call(int type, ValueSet args, Class<T> type2) {
+    public <T> T call(int type, ValueSet args, Class<T> clazz) {
         // With no listener every event is dropped. Unknown codes are ignored, and call always
         // returns null.
         if (renderListener == null) {
